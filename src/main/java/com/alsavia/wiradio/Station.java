@@ -32,7 +32,6 @@ public class Station {
     }
     public void getBearing(Location myLocation) {
     	String[] directions = {"N", "NE", "E", "SE", "S", "SW", "W", "NW", "N" };
-    	city = city;
     	float bearingDegrees = myLocation.bearingTo(stationLocation);
 		// bearingTo returns -180 to 180, shifted here to 0 to 360.
 		if (bearingDegrees < 0) {
